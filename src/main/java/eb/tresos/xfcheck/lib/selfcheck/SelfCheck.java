@@ -37,7 +37,7 @@ public class SelfCheck {
 
       // The disk text is normalized before the comparison; the database side is compared as
       // rebuilt, so toString output must already be in normalized form.
-      if (!fileFromDB.toString().equals(SourceCodeNormalizer.normalize(fileContentFromDisc))) {
+      if (!fileFromDB.toString().equals(TextNormalizer.normalize(fileContentFromDisc))) {
         String fileName = fileFromDB.name;
         //ToDo specify individual SelfcheckException Type
         throw new IllegalStateException("Selfcheck of File " + fileName + " failed.");

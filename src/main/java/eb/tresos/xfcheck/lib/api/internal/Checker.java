@@ -88,7 +88,7 @@ public class Checker {
 					final Collection<String> pathsToSelfCheckedFiles = doSelfChecks(codeDb.get());
 	
 					final CodeDBChecker codeDBChecker = new CodeDBChecker(codeDb.get(), resourceAccessor);
-					final Collection<AbstractCheckerStatus> checkerStatus = codeDBChecker.checkCodeDB();
+					final Collection<? extends AbstractCheckerStatus> checkerStatus = codeDBChecker.checkCodeDB();
 					final Collection<String> executedActions = codeDBChecker.getExecutedCheckerActions();
 					overallStatus.addAll(checkerStatus);
 						
@@ -168,7 +168,7 @@ public class Checker {
 		// being skipped.
 		final Optional<ParserFactory.IParser> parser = ParserFactory.getParser(fileName, codeDb);
 		if (parser.isPresent()) {
-			final Collection<AbstractCheckerStatus> parserResult = parser.get().parse();
+			final Collection<? extends AbstractCheckerStatus> parserResult = parser.get().parse();
 			res.addAll(parserResult);
 		} else {
 			res.add(new CheckerStatus(AbstractCheckerStatus.Severity.ERROR, fileName
