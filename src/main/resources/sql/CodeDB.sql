@@ -1,5 +1,4 @@
 -- Code database: one table for each construct that the Xf file listeners load.
--- DBParser joins the lines without a separator, so every line ends with ',', '(' or ';'.
 -- Parent rows are found through their key columns (fileId, fileSectionId, ...).
 
 CREATE TABLE File (

@@ -31,8 +31,11 @@ public class AuxiliaryMethods {
 	 */
 	public static void rollbackPendingTransactionsAndCloseCodeDB (Optional<CodeDB> codeDB) {
 		if (codeDB.isPresent()) {
-			((ConsumerWithIOException<CodeDB>) CodeDB::rollbackTransaction).accept(codeDB.get());
-			((ConsumerWithIOException<CodeDB>) CodeDB::close).accept(codeDB.get());
+			try {
+				((ConsumerWithIOException<CodeDB>) CodeDB::rollbackTransaction).accept(codeDB.get());
+			} finally {
+				((ConsumerWithIOException<CodeDB>) CodeDB::close).accept(codeDB.get());
+			}
 		}
 	}
 

@@ -191,9 +191,9 @@ public class CodeDBResultSet {
   private static String getReplacePlaceholdersWithValues(final String label, final Map<String, String> replacementValues) {
     String replacedLabel = label;
     for (final Map.Entry<String, String> replacement : replacementValues.entrySet()) {
-      // replaceAll reads the key as a regex and the value as a replacement string; placeholder
-      // keys hold no regex metacharacters, but a value containing $ or \ is interpreted.
-      replacedLabel = replacedLabel.replaceAll(replacement.getKey(), replacement.getValue());
+      // replaceAll reads the key as a regex; placeholder keys hold no regex metacharacters. The
+      // value is quoted, so $ and \ stay literal, and SQL NULL is written as "null".
+      replacedLabel = replacedLabel.replaceAll(replacement.getKey(), Matcher.quoteReplacement(String.valueOf(replacement.getValue())));
     }
     return replacedLabel;
   }

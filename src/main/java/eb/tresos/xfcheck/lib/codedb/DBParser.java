@@ -35,8 +35,8 @@ public class DBParser {
    * @return
    */
   public static Collection<String> parseSQLFile(final InputStream sqlFile) {
-    // All lines are joined without separators, so a statement split across lines needs spacing
-    // inside each line to keep tokens apart.
+    // Lines are joined with a space in front of each, so a statement split across lines keeps its
+    // tokens apart.
     String sql = DBParser.filterSingleLineComments(sqlFile);
 
     // we're done if file does not contain lines
@@ -71,17 +71,17 @@ public class DBParser {
         // Trimming lets indented comment lines be found with startsWith.
         currentLine = currentLine.trim();
 
-        // entire line is a comment
-        if (currentLine.startsWith(DBParser.COMMENT_START_TOKEN)) {
+        // entire line is a comment or empty
+        if (currentLine.isEmpty() || currentLine.startsWith(DBParser.COMMENT_START_TOKEN)) {
           continue;
           // SQL statement with comment at the end
         } else if (currentLine.contains(DBParser.COMMENT_START_TOKEN)) {
           // Everything after the first "--" is dropped, including a "--" inside a string literal.
           final String sqlStmt = currentLine.split(DBParser.COMMENT_START_TOKEN)[0];
-          result += sqlStmt;
+          result += " " + sqlStmt;
           // some normal SQL statement
         } else {
-          result += currentLine;
+          result += " " + currentLine;
         }
       }
     } catch (final IOException e) {

@@ -6,6 +6,7 @@ import eb.tresos.xfcheck.lib.codedb.CodeDB;
 import eb.tresos.xfcheck.lib.codedbchecker.parser.CheckDBJSONParser;
 import eb.tresos.xfcheck.lib.codedbchecker.parser.CheckerAction;
 import eb.tresos.xfcheck.lib.codedbchecker.parser.ReportAction;
+import eb.tresos.xfcheck.lib.parser.ParserStatus;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -136,7 +137,11 @@ public class CodeDBChecker {
 
     private static void parseInputStream(DefaultResourceAccessor.DefaultResource resource, Map<String, CheckerAction> outCheckerActions, Map<String, ReportAction> outReportActions) {
         CheckDBJSONParser jsonParser = new CheckDBJSONParser(resource, outCheckerActions, outReportActions);
-        jsonParser.parse();
+        // A resource that cannot be read fails like one with a syntax error, not silently.
+        Collection<ParserStatus> ioErrors = jsonParser.parse();
+        if (!ioErrors.isEmpty()) {
+            throw new IllegalStateException(ioErrors.iterator().next().getMessage());
+        }
     }
 
 }

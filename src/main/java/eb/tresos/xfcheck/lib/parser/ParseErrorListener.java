@@ -60,7 +60,7 @@ public class ParseErrorListener extends BaseErrorListener {
 			final String out = underlineError(erroneousLine, charPositionInLine,
 					errStart, errStop);
 
-			status.add(new ParserStatus(AbstractCheckerStatus.Severity.ERROR, out, this.filename,
+			status.add(new ParserStatus(AbstractCheckerStatus.Severity.ERROR, msg + System.lineSeparator() + out, this.filename,
 					line, charPositionInLine));
 		} else {
 			status.add(new ParserStatus(AbstractCheckerStatus.Severity.ERROR, msg, this.filename,

@@ -43,7 +43,8 @@ public class ParserStatus extends AbstractCheckerStatus {
 	@Override
 	public String getMessage() {
 		// Example: "Parser <severity> in file a.c on line 3, column 7:" followed by a line
-		// separator and the message, which for syntax errors is the underlined source text.
+		// separator and the message, which for syntax errors is the parser's message followed by the
+		// underlined source text.
 		final StringBuilder sb = new StringBuilder();
 		sb.append("Parser ");
 		sb.append(this.severity.asString());

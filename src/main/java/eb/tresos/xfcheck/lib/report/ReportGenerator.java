@@ -193,8 +193,8 @@ public class ReportGenerator
     }
 
     /**
-     * The wrapper node only appears when at least one entry has the given severity; every entry in
-     * the collection is then written under it, regardless of its own severity.
+     * The wrapper node only appears when at least one entry has the given severity; only the entries
+     * of that severity are written under it.
      */
     private void addCheckerStatusNodesForSeverity(XmlNode reportNode, String nameOfNode, String nameOfChildNode,
             AbstractCheckerStatus.Severity severity, Collection<AbstractCheckerStatus> allStatusEntries)
@@ -202,7 +202,9 @@ public class ReportGenerator
         if (AbstractCheckerStatus.containsEntriesOfSeverity(allStatusEntries, severity)) {
             XmlNode parentNode = XmlNode.createIntermediateNode(nameOfNode, reportNode);
             for (AbstractCheckerStatus status : allStatusEntries) {
-                XmlNode.createLeafNode(nameOfChildNode, parentNode, status.getMessage());
+                if (status.severity == severity) {
+                    XmlNode.createLeafNode(nameOfChildNode, parentNode, status.getMessage());
+                }
             }
         }
     }

@@ -14,8 +14,8 @@ class CodeDBTest {
 
 	@Test
 	void sqlFileLinesAreJoinedWithoutComments() {
-		final String sql = "-- a table\n  create table T (\nid INTEGER, -- the key\nv TEXT);\ninsert into T values (1, 'x');\n";
-		assertEquals(Arrays.asList("create table T (id INTEGER, v TEXT);", "insert into T values (1, 'x');"),
+		final String sql = "-- a table\n  create table T (\nid INTEGER, -- the key\nv TEXT);\n\ninsert into T\nvalues (1, 'x');\n\n";
+		assertEquals(Arrays.asList(" create table T ( id INTEGER,  v TEXT);", " insert into T values (1, 'x');"),
 				DBParser.parseSQLFile(new ByteArrayInputStream(sql.getBytes(StandardCharsets.US_ASCII))));
 	}
 

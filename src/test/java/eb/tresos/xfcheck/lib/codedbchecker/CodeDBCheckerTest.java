@@ -47,6 +47,17 @@ class CodeDBCheckerTest {
 	}
 
 	@Test
+	void otherValuesBesideTheActionKeysAreIgnored() {
+		try (CodeDB codeDB = CodeDB.createCodeDB()) {
+			final CodeDBChecker checker = new CodeDBChecker(codeDB, checkFile("{\"ns\": [{\"CheckId\": \"A\", \"Level\": 2,"
+					+ " \"Tags\": [[\"x\"], \"y\", true, null], \"CheckQuery\": \"select 1 where 0;\", \"ErrorMsg\": \"m\"}]}"));
+
+			assertEquals(0, checker.checkCodeDB().size());
+			assertEquals("[default/IncludeProtection, default/FileSectionStop, ns/A]", checker.getExecutedCheckerActions().toString());
+		}
+	}
+
+	@Test
 	void everyResultRowOfACheckIsAnErrorWithItsValues() {
 		try (CodeDB codeDB = CodeDB.createCodeDB()) {
 			final CodeDBChecker checker = new CodeDBChecker(codeDB, checkFile("{\"ns\": [{\"CheckId\": \"Rows\","

@@ -53,8 +53,9 @@ public class CheckerAction extends AbstractAction {
         String msg = this.errMsg;
         for (Integer errId : errMsgIds) {
             // Indexes are zero-based column positions; with message "x {1}" and row ("a","b") the
-            // result is "x b". quoteReplacement keeps '$' and '\' in values literal.
-            msg = msg.replaceAll("\\{" + errId + "\\}", Matcher.quoteReplacement(resultSet.get(errId)));
+            // result is "x b". quoteReplacement keeps '$' and '\' in values literal; SQL NULL is
+            // written as "null".
+            msg = msg.replaceAll("\\{" + errId + "\\}", Matcher.quoteReplacement(String.valueOf(resultSet.get(errId))));
         }
         return msg;
     }

@@ -15,8 +15,8 @@ import java.util.Stack;
 
 /**
  * Builds a small JSON model on a stack as the parser leaves each node, then turns the root object
- * into actions. Only strings, arrays and objects are modelled; numbers, booleans and null push
- * nothing.
+ * into actions. Only strings, arrays and objects are modelled; numbers, booleans and null push a
+ * plain value that matches no action key.
  */
 public class JSONCodeDBParserFileListener extends JSONBaseListener{
 
@@ -66,10 +66,10 @@ public class JSONCodeDBParserFileListener extends JSONBaseListener{
     @Override
     public void exitArray(JSONParser.ArrayContext ctx) {
         List<JSONValue> pop = new LinkedList<>();
-        // Values were pushed after the array's marker, so popping to the marker and inserting each
-        // at the front restores source order. The array stays on the stack as the value of its
+        // Each element pushed one value after the array's marker, so popping that many and inserting
+        // each at the front restores source order. The array stays on the stack as the value of its
         // pair or parent.
-        while (!(peekJSONValueStack(0) instanceof JSONArray)) {
+        for (int i = 0; i < ctx.value().size(); i++) {
             pop.add(0,popJSONValueStack());
         }
         JSONArray arr = (JSONArray) peekJSONValueStack(0);
@@ -84,11 +84,13 @@ public class JSONCodeDBParserFileListener extends JSONBaseListener{
 
     @Override
     public void exitValue(JSONParser.ValueContext ctx) {
-        // Only string values are pushed here; objects and arrays push themselves on entry.
+        // Strings and the other scalars are pushed here; objects and arrays push themselves on entry.
         if(ctx.STRING() != null) {
             String string = ctx.STRING().getText();
             JSONString jsonString = new JSONString(ctx.getStart().getLine(), StringHelper.stripQuotes(string));
             pushJSONValueStack(jsonString);
+        } else if(ctx.obj() == null && ctx.array() == null) {
+            pushJSONValueStack(new JSONValue(ctx.getStart().getLine()) {});
         }
     }
 

@@ -244,7 +244,7 @@ class CheckerAppTest {
 		final String line = "COMXF_S_PACKSIG(dataElement->Counter, 0U, 8U, E2E_LITTLE_UINT8, 1U);";
 		final String nl = System.lineSeparator();
 		assertEquals(Collections.singletonList("Parser Error in file " + input.resolve("ComXf.c") + " on line 7, column 0:" + nl
-				+ line + nl + "^^^^^^^^^^^^^^^" + nl), app.errors);
+				+ "missing ')' at 'COMXF_S_PACKSIG'" + nl + line + nl + "^^^^^^^^^^^^^^^" + nl), app.errors);
 		assertFalse(Files.exists(tmp.resolve(REPORT)));
 	}
 
