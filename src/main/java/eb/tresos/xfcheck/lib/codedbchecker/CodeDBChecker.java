@@ -84,7 +84,7 @@ public class CodeDBChecker {
     private static Map<String, CheckerAction> createCheckerActionMap() {
         // Linked map keeps insertion order; put is overridden so a duplicate ID throws instead of
         // silently replacing the earlier action.
-        LinkedHashMap<String, CheckerAction> checkerActions = new LinkedHashMap<String, CheckerAction>() {
+        return new LinkedHashMap<String, CheckerAction>() {
             @Override
             public CheckerAction put(String key, CheckerAction value) {
                 if (containsKey(key)) {
@@ -93,12 +93,11 @@ public class CodeDBChecker {
                 return super.put(key, value);
             }
         };
-        return checkerActions;
     }
 
     private static Map<String, ReportAction> createReportActionMap() {
         // Same duplicate rule as the checker map, so a report ID may be registered only once.
-        LinkedHashMap<String, ReportAction> reportActions = new LinkedHashMap<String, ReportAction>() {
+        return new LinkedHashMap<String, ReportAction>() {
             @Override
             public ReportAction put(String key, ReportAction value) {
                 if (containsKey(key)) {
@@ -107,7 +106,6 @@ public class CodeDBChecker {
                 return super.put(key, value);
             }
         };
-        return reportActions;
     }
 
     private static void initCheckerActions(Map<String, CheckerAction> outCheckerActions, Map<String, ReportAction> outReportActions) {

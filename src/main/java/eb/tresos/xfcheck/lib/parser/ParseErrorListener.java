@@ -95,8 +95,7 @@ public class ParseErrorListener extends BaseErrorListener {
 		}
 		errorLineMarker.append(System.lineSeparator());
 
-		final String out = errorLineMarker.toString();
-		return out;
+		return errorLineMarker.toString();
 	}
 
 	/**

@@ -57,7 +57,6 @@ public class ParserStatus extends AbstractCheckerStatus {
 		sb.append(":");
 		sb.append(System.lineSeparator());
 		sb.append(this.message);
-		final String result = sb.toString();
-		return result;
+		return sb.toString();
 	}
 }

@@ -25,7 +25,6 @@ public class ParserUtils {
 	 * @throws IOException ioexception
 	 */
 	public static CharStream makeCharStream(final String fileName) throws IOException {
-		final CharStream result = null;
 		// Reads the whole file into memory; a missing or unreadable file throws IOException.
 		return CharStreams.fromFileName(fileName);
 	}
@@ -38,7 +37,6 @@ public class ParserUtils {
 	 * @throws IOException ioexception
 	 */
 	public static CharStream makeCharStream(final InputStream is) throws IOException {
-		final CharStream result = null;
 		// Reads the stream to its end; the stream is not closed here, so closing stays with the
 		// caller.
 		return CharStreams.fromStream(is);

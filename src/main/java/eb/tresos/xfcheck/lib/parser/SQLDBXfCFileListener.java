@@ -1130,11 +1130,9 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
 
   @Override
   public void exitE2eXfCheckProtectMacro(final Xf_cParser.E2eXfCheckProtectMacroContext ctx) {
-    Pair<String, String> profileCheckProtectPair;
-    String hasFixedLengthFragment;
     final PrefixedSuffixedString pss = new PrefixedSuffixedString(ctx.E2EXF_DEF_OOP_IP_MACRO().getText(), "_");
-    profileCheckProtectPair = getProfileAndCheckProtect(pss, INT_TRUE);
-    hasFixedLengthFragment = pss.getSuffixAt(0);
+    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, INT_TRUE);
+    String hasFixedLengthFragment = pss.getSuffixAt(0);
 
     String functionType = profileCheckProtectPair.getLast();
     String transformerId = ctx.E2EXF_IDENTIFIER().getText();

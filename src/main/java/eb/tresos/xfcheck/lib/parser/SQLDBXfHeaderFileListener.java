@@ -103,7 +103,6 @@ public class SQLDBXfHeaderFileListener extends Xf_hBaseListener {
 		sqlStatementCollector.stopFileSection(ctx.someIpXfStopSecConstSym().getText(), Tokens.SOMEIPXF_MEMMAP);
 	}
 
-	@SuppressWarnings("deprecation")
 	@Override
 	public void exitE2eXfFuncDeclInit(Xf_hParser.E2eXfFuncDeclInitContext ctx) {
 		// The function type is the first underscore-separated suffix of the matched macro token.
@@ -113,7 +112,6 @@ public class SQLDBXfHeaderFileListener extends Xf_hBaseListener {
 		addE2EXfFuncDeclInitDeInit(XfFileListenerHelper.getLine(ctx), functionType, partitionId);
 	}
 
-	@SuppressWarnings("deprecation")
 	@Override
 	public void exitE2eXfFuncDeclDeInit(Xf_hParser.E2eXfFuncDeclDeInitContext ctx) {
 		String partitionId = ctx.e2eXfInitDeInitParam().getText();
@@ -141,7 +139,6 @@ public class SQLDBXfHeaderFileListener extends Xf_hBaseListener {
 		sqlStatementCollector.addSQLStatement(sb.toString());
 	}
 
-	@SuppressWarnings("deprecation")
 	@Override
 	public void exitE2eXfFuncDeclSend(Xf_hParser.E2eXfFuncDeclSendContext ctx) {
 		String xfrmName = ctx.e2eXfXfrmName().getText();
@@ -152,7 +149,6 @@ public class SQLDBXfHeaderFileListener extends Xf_hBaseListener {
 		addE2EXfFuncDeclSendReceive(XfFileListenerHelper.getLine(ctx), xfrmName, Tokens.XF, isInPlace);
 	}
 
-	@SuppressWarnings("deprecation")
 	@Override
 	public void exitE2eXfFuncDeclReceive(Xf_hParser.E2eXfFuncDeclReceiveContext ctx) {
 		String xfrmName = ctx.e2eXfXfrmName().getText();

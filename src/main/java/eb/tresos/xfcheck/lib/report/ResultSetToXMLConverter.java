@@ -64,9 +64,8 @@ public class ResultSetToXMLConverter
             if (commonParent != null) {
                 // Strips the common prefix so only the remaining part is created, e.g. /a/b/c
                 // under /a gives /b/c.
-                String currentLeafNodePath1 = leafNodePath.substring(commonParent.getPath().length());
+                leafNodePath = leafNodePath.substring(commonParent.getPath().length());
                 parentNode = commonParent;
-                leafNodePath = currentLeafNodePath1;
             }
             previousLeaf = createLeafNodeWithPathAndValue(leafNodePath, parentNode, leafNodeValue);
             returnNode = getRootNode(previousLeaf);

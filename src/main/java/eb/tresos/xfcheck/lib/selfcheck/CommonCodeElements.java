@@ -82,9 +82,7 @@ public class CommonCodeElements {
     }
 
     protected List<IncludeDirective> addIncludeStatements() {
-      List<IncludeDirective> upperXfrmCatStmts = getSubElements(IncludeDirective::getQueryString, IncludeDirective::new);
-
-      return upperXfrmCatStmts;
+      return getSubElements(IncludeDirective::getQueryString, IncludeDirective::new);
     }
 
     protected List<PreprocessorSymbol> addPreprocessorSymbols() {

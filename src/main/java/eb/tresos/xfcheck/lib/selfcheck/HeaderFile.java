@@ -31,7 +31,6 @@ public class HeaderFile extends CommonCodeElements.File {
     * tests this before any other type.
     */
    public static boolean isHeaderFile(CodeDB codeDB, String id) {
-    boolean isHeaderFile = false;
     StringBuilder sb = new StringBuilder();
     sb.append("select count(id) from File where id = ");
     sb.append(id);
@@ -39,9 +38,7 @@ public class HeaderFile extends CommonCodeElements.File {
 
     Collection<CodeDBResultSet> resultSet = codeDB.executeSQL(sb.toString());
     String count = resultSet.iterator().next().get(0);
-    isHeaderFile = !"0".equals(count);
-
-    return isHeaderFile;
+    return !"0".equals(count);
   }
 
   /**

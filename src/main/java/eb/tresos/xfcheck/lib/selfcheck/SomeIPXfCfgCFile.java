@@ -209,24 +209,15 @@ public class SomeIPXfCfgCFile extends CommonCodeElements.File {
 
 		private static Map<String, BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>> setupConfigElementTypeToFactoryMethodMap() {
 			Map<String, BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>> map = new LinkedHashMap<>();
-			map.put("ScalarType",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigScalarElement::new);
-			map.put("FixedSizeArray",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigFixedSizeArray::new);
-			map.put("BasicDataType",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigBasicDataType::new);
-			map.put("StructWithLengthField",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigStructWithLengthField::new);
-			map.put("FixedSizeArrayWithLFDim",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigFixedSizeArrayWithLFDim::new);
-			map.put("VariableSizeArray",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigVariableSizeArray::new);
-			map.put("VariableSizeArrayDim",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigVariableSizeArrayDimension::new);
-			map.put("VariableSizeArrayFullyFlexible",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigVariableSizeArrayFullyFlexible::new);
-			map.put("VariableSizeArrayFullyFlexibleDim",
-					(BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>) SomeIpXfConfigVariableSizeArrayFullyFlexibleDimension::new);
+			map.put("ScalarType", SomeIpXfConfigScalarElement::new);
+			map.put("FixedSizeArray", SomeIpXfConfigFixedSizeArray::new);
+			map.put("BasicDataType", SomeIpXfConfigBasicDataType::new);
+			map.put("StructWithLengthField", SomeIpXfConfigStructWithLengthField::new);
+			map.put("FixedSizeArrayWithLFDim", SomeIpXfConfigFixedSizeArrayWithLFDim::new);
+			map.put("VariableSizeArray", SomeIpXfConfigVariableSizeArray::new);
+			map.put("VariableSizeArrayDim", SomeIpXfConfigVariableSizeArrayDimension::new);
+			map.put("VariableSizeArrayFullyFlexible", SomeIpXfConfigVariableSizeArrayFullyFlexible::new);
+			map.put("VariableSizeArrayFullyFlexibleDim", SomeIpXfConfigVariableSizeArrayFullyFlexibleDimension::new);
 			return map;
 		}
 

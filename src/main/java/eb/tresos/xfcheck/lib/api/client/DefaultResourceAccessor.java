@@ -48,8 +48,7 @@ public class DefaultResourceAccessor implements IResourceAccessor {
 		public final InputStream getStream() {
 			// Yields null when the class loader cannot find the path, so callers must handle a
 			// null stream.
-			final InputStream accessedStream = applicationClassLoader.getResourceAsStream(pathNameToResource);
-			return accessedStream;
+			return applicationClassLoader.getResourceAsStream(pathNameToResource);
 		}
 	}
 

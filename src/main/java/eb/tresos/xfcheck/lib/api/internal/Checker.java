@@ -108,11 +108,9 @@ public class Checker {
 	}
 
 	private Collection<AbstractCheckerStatus> getOrCreateOutputFolder() {
-		Path outputFolderPath = null;
-		File outputFolderFile = null;
 		final Collection<AbstractCheckerStatus> outputFolderStatus = new LinkedList<AbstractCheckerStatus>();
-		outputFolderPath = Paths.get(outputFolder);
-		outputFolderFile = outputFolderPath.toFile(); 
+		final Path outputFolderPath = Paths.get(outputFolder);
+		final File outputFolderFile = outputFolderPath.toFile();
 		
 		// Only records an error here; the existence check below is then skipped because the file
 		// exists.
@@ -187,9 +185,7 @@ public class Checker {
 	 */
 	private Collection<String> doSelfChecks(final CodeDB codeDb) {
 		// Runs on the same input files and database as the checks.
-		final SelfCheck selfCheck = new SelfCheck(filesToCheck, codeDb);
-		final Collection<String> pathsToSelfCheckedFiles = selfCheck.getPathsToSelfCheckedFiles();
-		return pathsToSelfCheckedFiles;
+		return new SelfCheck(filesToCheck, codeDb).getPathsToSelfCheckedFiles();
 	}
 
 	/**

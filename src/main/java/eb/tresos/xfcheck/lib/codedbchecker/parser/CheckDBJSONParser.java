@@ -36,13 +36,13 @@ public class CheckDBJSONParser {
             JSONParser parser = createParserNoListeners();
             // Installed after the defaults were removed, so this listener alone handles syntax
             // errors.
-            parser.addErrorListener(new ExceptionThrowingParseListener(parseErrors, resource.pathNameToResource.toString()));
+            parser.addErrorListener(new ExceptionThrowingParseListener(parseErrors, resource.pathNameToResource));
             // A parse listener fires during parsing, bottom-up, which the value stack in that
             // listener relies on.
-            parser.addParseListener(new JSONCodeDBParserFileListener(checkerActions, reportActions, resource.pathNameToResource.toString()));
+            parser.addParseListener(new JSONCodeDBParserFileListener(checkerActions, reportActions, resource.pathNameToResource));
             parser.json();
         } catch (IOException e) {
-            ParserUtils.addIOExceptionToParserStatusCollection(ret, e, resource.pathNameToResource.toString());
+            ParserUtils.addIOExceptionToParserStatusCollection(ret, e, resource.pathNameToResource);
         }
 
         return ret;

@@ -86,8 +86,7 @@ public class CheckerAction extends AbstractAction {
         Pattern p = Pattern.compile("\\{(\\d+)\\}");
         Matcher m = p.matcher(errMsg);
         while (m.find()) {
-            String id = m.group(1);
-            ids.add(Integer.parseInt(id));
+            ids.add(Integer.parseInt(m.group(1)));
         }
         return ids;
     }

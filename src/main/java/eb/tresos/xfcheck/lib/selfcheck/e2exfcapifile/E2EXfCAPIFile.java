@@ -36,8 +36,7 @@ public class E2EXfCAPIFile extends CommonCodeElements.File {
     queryStringBuilder.append("inner join FileSection fs on fs.fileId = ").append(fileId)
                       .append(" and fs.id = e2exff.fileSectionId;");
 
-    CodeDBResultSet codeRowValues =
-        (CodeDBResultSet) codeDB.executeSQL(queryStringBuilder.toString()).iterator().next();
+    CodeDBResultSet codeRowValues = codeDB.executeSQL(queryStringBuilder.toString()).iterator().next();
     // The count comes back as text, so only "0" means no match; any other value, including null,
     // gives true.
     return !"0".equals(codeRowValues.get(0));
