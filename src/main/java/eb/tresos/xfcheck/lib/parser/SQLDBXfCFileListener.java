@@ -108,34 +108,34 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     // this transformer family. FileSection rows created here become the parent for every "max(id)
     // from FileSection" insert until the section is stopped.
     sqlStatementCollector.startFileSection(SQL_FILE_ID,
-        XfFileListenerHelper.getLine(ctx), ctx.E2EXF_START_SEC_CODE().getText(), "<E2EXf_MemMap.h>");
+        XfFileListenerHelper.getLine(ctx), ctx.E2EXF_START_SEC_CODE().getText(), Tokens.E2EXF_MEMMAP);
   }
 
   @Override
   public void exitE2eXfStopSecCode(final Xf_cParser.E2eXfStopSecCodeContext ctx) {
-    sqlStatementCollector.stopFileSection(ctx.E2EXF_STOP_SEC_CODE().getText(), "<E2EXf_MemMap.h>");
+    sqlStatementCollector.stopFileSection(ctx.E2EXF_STOP_SEC_CODE().getText(), Tokens.E2EXF_MEMMAP);
   }
 
   @Override
   public void exitComXfStartSecCode(final Xf_cParser.ComXfStartSecCodeContext ctx) {
     sqlStatementCollector.startFileSection(SQL_FILE_ID,
-        XfFileListenerHelper.getLine(ctx), ctx.COMXF_START_SEC_CODE().getText(), "<ComXf_MemMap.h>");
+        XfFileListenerHelper.getLine(ctx), ctx.COMXF_START_SEC_CODE().getText(), Tokens.COMXF_MEMMAP);
   }
 
   @Override
   public void exitComXfStopSecCode(final Xf_cParser.ComXfStopSecCodeContext ctx) {
-    sqlStatementCollector.stopFileSection(ctx.COMXF_STOP_SEC_CODE().getText(), "<ComXf_MemMap.h>");
+    sqlStatementCollector.stopFileSection(ctx.COMXF_STOP_SEC_CODE().getText(), Tokens.COMXF_MEMMAP);
   }
 
   @Override
   public void exitSomeIpXfStartSecVarClearedAsilD16(final Xf_cParser.SomeIpXfStartSecVarClearedAsilD16Context ctx) {
     sqlStatementCollector.startFileSection(SQL_FILE_ID,
-        XfFileListenerHelper.getLine(ctx), ctx.SOMEIPXF_START_RAM_CL_16_SYMBOL().getText(), "<SomeIpXf_MemMap.h>");
+        XfFileListenerHelper.getLine(ctx), ctx.SOMEIPXF_START_RAM_CL_16_SYMBOL().getText(), Tokens.SOMEIPXF_MEMMAP);
   }
 
   @Override
   public void exitSomeIpXfStopSecVarClearedAsilD16(final Xf_cParser.SomeIpXfStopSecVarClearedAsilD16Context ctx) {
-    sqlStatementCollector.stopFileSection(ctx.SOMEIPXF_STOP_RAM_CL_16_SYMBOL().getText(), "<SomeIpXf_MemMap.h>");
+    sqlStatementCollector.stopFileSection(ctx.SOMEIPXF_STOP_RAM_CL_16_SYMBOL().getText(), Tokens.SOMEIPXF_MEMMAP);
   }
 
   @Override
@@ -143,7 +143,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     StringBuilder buf = new StringBuilder();
     buf.append("insert into SomeIpXfSessionHandlingVariable (fileSectionId, line, transformerId) values (");
     // Attaches to the FileSection that was opened most recently.
-    buf.append("(select max(id) from FileSection)");
+    buf.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
     buf.append(", ");
     buf.append(XfFileListenerHelper.getLine(ctx));
     buf.append(", ");
@@ -155,12 +155,12 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   @Override
   public void exitSomeIpXfStartSecCode(final Xf_cParser.SomeIpXfStartSecCodeContext ctx) {
     sqlStatementCollector.startFileSection(SQL_FILE_ID,
-        XfFileListenerHelper.getLine(ctx), ctx.SOMEIPXF_START_SEC_CODE().getText(), "<SomeIpXf_MemMap.h>");
+        XfFileListenerHelper.getLine(ctx), ctx.SOMEIPXF_START_SEC_CODE().getText(), Tokens.SOMEIPXF_MEMMAP);
   }
 
   @Override
   public void exitSomeIpXfStopSecCode(final Xf_cParser.SomeIpXfStopSecCodeContext ctx) {
-    sqlStatementCollector.stopFileSection(ctx.SOMEIPXF_STOP_SEC_CODE().getText(), "<SomeIpXf_MemMap.h>");
+    sqlStatementCollector.stopFileSection(ctx.SOMEIPXF_STOP_SEC_CODE().getText(), Tokens.SOMEIPXF_MEMMAP);
   }
 
   //
@@ -171,14 +171,14 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   public void exitComXfSerFuncStart(final Xf_cParser.ComXfSerFuncStartContext ctx) {
     // Serialisation macros have an initial buffer value. Deserialisation ones have none, so the
     // bufferInit column gets SQL null for them.
-    addComXfFunction(XfFileListenerHelper.getLine(ctx), "XF", ctx.COMXF_XF_TRANSFORMER_ID().getText(),
+    addComXfFunction(XfFileListenerHelper.getLine(ctx), Tokens.XF, ctx.COMXF_XF_TRANSFORMER_ID().getText(),
         ctx.arrayElementType().getText(), ctx.bufferLength().getText(),
         Optional.ofNullable(ctx.initValue().getText()));
   }
 
   @Override
   public void exitComXfDeserFuncStart(final Xf_cParser.ComXfDeserFuncStartContext ctx) {
-    addComXfFunction(XfFileListenerHelper.getLine(ctx), "INVXF", ctx.COMXF_INVXF_TRANSFORMER_ID().getText(),
+    addComXfFunction(XfFileListenerHelper.getLine(ctx), Tokens.INV_XF, ctx.COMXF_INVXF_TRANSFORMER_ID().getText(),
         ctx.arrayElementType().getText(), ctx.bufferLength().getText(), Optional.empty());
   }
 
@@ -189,7 +189,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     StringBuilder buf = new StringBuilder();
     buf.append(
         "insert into ComXfFunctionMacro (fileSectionId, line, functionType, transformerId, dataElementType, bufferSize, bufferInit) values (");
-    buf.append("(select max(id) from FileSection)");
+    buf.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
     buf.append(", ");
     buf.append(line);
     buf.append(", ");
@@ -204,7 +204,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     buf.append(", ");
     // The Optional decides whether bufferInit is a number or the SQL null keyword.
     buf.append(bufferInit.isPresent() ? XfFileListenerHelper.fromUintImmediate(bufferInit.get())
-        : "null");
+        : SQL_NULL);
     buf.append(");");
     sqlStatementCollector.addSQLStatement(buf.toString());
   }
@@ -265,7 +265,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   public void exitSomeIpXfSRSerialization(final Xf_cParser.SomeIpXfSRSerializationContext ctx) {
     // Pass method, message type and session handling arrive already quoted, because the
     // deserialisation variant passes the unquoted null keyword in the same positions.
-    addSomeIPXfFunction(XfFileListenerHelper.getLine(ctx), "XF", ctx.someIpXfXfrmName().getText(),
+    addSomeIPXfFunction(XfFileListenerHelper.getLine(ctx), Tokens.XF, ctx.someIpXfXfrmName().getText(),
         ctx.someIpXfDataType().getText(), ctx.someIpXfTypeConfigName().getText(),
         quote(ctx.SOMEIPXF_PASS_METHOD().getText()), ctx.someIpXfInterfaceVersion().getText(),
         ctx.ENDIANNESS().getText(), quote(ctx.SOMEIPXF_MESSAGE_TYPE().getText()),
@@ -274,7 +274,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
 
   @Override
   public void exitSomeIpXfSRDeSerialization(final Xf_cParser.SomeIpXfSRDeSerializationContext ctx) {
-    addSomeIPXfFunction(XfFileListenerHelper.getLine(ctx), "INVXF", ctx.someIpXfXfrmInvName().getText(),
+    addSomeIPXfFunction(XfFileListenerHelper.getLine(ctx), Tokens.INV_XF, ctx.someIpXfXfrmInvName().getText(),
         ctx.someIpXfDataType().getText(), ctx.someIpXfTypeConfigName().getText(), SQL_NULL,
         ctx.someIpXfInterfaceVersion().getText(), ctx.ENDIANNESS().getText(), SQL_NULL,
         SQL_NULL);
@@ -286,57 +286,57 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     // depending on which tokens the client, server or event variant carries.
     SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
-        getLine(ctx), "XF", ctx.SOMEIPXF_S_CLIENT_DEF_FUNC_XF().getText(),
+        getLine(ctx), Tokens.XF, ctx.SOMEIPXF_S_CLIENT_DEF_FUNC_XF().getText(),
         ctx.someIpXfXfrmName().getText(), ctx.someIpXfInterfaceVersion().getText(),
-        "null", "null", "null", "null");
+        SQL_NULL, SQL_NULL, SQL_NULL, SQL_NULL);
   }
 
   @Override
   public void exitSomeIpXfClientDeSerialization(final Xf_cParser.SomeIpXfClientDeSerializationContext ctx) {
     SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
-        getLine(ctx), "INVXF", ctx.SOMEIPXF_S_CLIENT_DEF_FUNC_INVXF().getText(),
+        getLine(ctx), Tokens.INV_XF, ctx.SOMEIPXF_S_CLIENT_DEF_FUNC_INVXF().getText(),
         ctx.someIpXfXfrmInvName().getText(), ctx.someIpXfInterfaceVersion().getText(),
         quote(ctx.SOMEIPXF_RETVAL().getText()), quote(ctx.SOMEIPXF_ARG().getText()),
-        "null", "null");
+        SQL_NULL, SQL_NULL);
   }
 
   @Override
   public void exitSomeIpXfServerSerialization(final Xf_cParser.SomeIpXfServerSerializationContext ctx) {
     SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
-        getLine(ctx), "XF", ctx.SOMEIPXF_S_SERVER_DEF_FUNC_XF().getText(),
+        getLine(ctx), Tokens.XF, ctx.SOMEIPXF_S_SERVER_DEF_FUNC_XF().getText(),
         ctx.someIpXfXfrmName().getText(), ctx.someIpXfInterfaceVersion().getText(),
         quote(ctx.SOMEIPXF_RETVAL().getText()), quote(ctx.SOMEIPXF_ARG().getText()),
-        quote(ctx.SOMEIPXF_AUTONERR().getText()), "null");
+        quote(ctx.SOMEIPXF_AUTONERR().getText()), SQL_NULL);
   }
 
   @Override
   public void exitSomeIpXfServerDeSerialization(final Xf_cParser.SomeIpXfServerDeSerializationContext ctx) {
     SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
-        getLine(ctx), "INVXF", ctx.SOMEIPXF_S_SERVER_DEF_FUNC_INVXF().getText(), ctx.someIpXfXfrmInvName().getText(),
+        getLine(ctx), Tokens.INV_XF, ctx.SOMEIPXF_S_SERVER_DEF_FUNC_INVXF().getText(), ctx.someIpXfXfrmInvName().getText(),
         ctx.someIpXfInterfaceVersion().getText(),
-        "null", quote(ctx.SOMEIPXF_ARG().getText()),
-        "null", "null");
+        SQL_NULL, quote(ctx.SOMEIPXF_ARG().getText()),
+        SQL_NULL, SQL_NULL);
   }
 
   @Override
   public void exitSomeIpXfETSerialization(final Xf_cParser.SomeIpXfETSerializationContext ctx) {
     SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
-        getLine(ctx), "XF", ctx.SOMEIPXF_S_ET_DEF_FUNC_XF().getText(),
+        getLine(ctx), Tokens.XF, ctx.SOMEIPXF_S_ET_DEF_FUNC_XF().getText(),
         ctx.someIpXfXfrmName().getText(), ctx.someIpXfInterfaceVersion().getText(),
-        "null", "null", "null", quote(ctx.SOMEIPXF_SESSIONHANDLING_ACTIVITY().getText()));
+        SQL_NULL, SQL_NULL, SQL_NULL, quote(ctx.SOMEIPXF_SESSIONHANDLING_ACTIVITY().getText()));
   }
 
   @Override
   public void exitSomeIpXfETDeSerialization(final Xf_cParser.SomeIpXfETDeSerializationContext ctx) {
     SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
-        getLine(ctx), "INVXF", ctx.SOMEIPXF_S_ET_DEF_FUNC_INVXF().getText(), ctx.someIpXfXfrmInvName().getText(),
+        getLine(ctx), Tokens.INV_XF, ctx.SOMEIPXF_S_ET_DEF_FUNC_INVXF().getText(), ctx.someIpXfXfrmInvName().getText(),
         ctx.someIpXfInterfaceVersion().getText(),
-        "null", "null", "null", "null");
+        SQL_NULL, SQL_NULL, SQL_NULL, SQL_NULL);
   }
 
   /**
@@ -355,7 +355,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     buf.append(
         "fileSectionId, line, functionType, transformerId, dataElementType, configType, parameterPassingMethodXf," +
             " interfaceVersion, endianess, xfMessageType, sessionHandling) values (");
-    buf.append("(select max(id) from FileSection)");
+    buf.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
     buf.append(", ");
     buf.append(line);
     buf.append(", ");
@@ -383,12 +383,12 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   @Override
   public void exitSomeIpXfStartSecConst(final Xf_cParser.SomeIpXfStartSecConstContext ctx) {
     sqlStatementCollector.startFileSection(SQL_FILE_ID,
-        XfFileListenerHelper.getLine(ctx), ctx.someIpXfStartSecConstSym().getText(), "<SomeIpXf_MemMap.h>");
+        XfFileListenerHelper.getLine(ctx), ctx.someIpXfStartSecConstSym().getText(), Tokens.SOMEIPXF_MEMMAP);
   }
 
   @Override
   public void exitSomeIpXfStopSecConst(final Xf_cParser.SomeIpXfStopSecConstContext ctx) {
-    sqlStatementCollector.stopFileSection(ctx.someIpXfStopSecConstSym().getText(), "<SomeIpXf_MemMap.h>");
+    sqlStatementCollector.stopFileSection(ctx.someIpXfStopSecConstSym().getText(), Tokens.SOMEIPXF_MEMMAP);
   }
 
   /**
@@ -399,7 +399,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   public void enterSomeIpXfConfStructConst(final Xf_cParser.SomeIpXfConfStructConstContext ctx) {
     StringBuilder buf = new StringBuilder();
     buf.append("insert into SomeIpXfConfig (fileSectionId, line, configArraySizeDataType) values (");
-    buf.append("(select max(id) from FileSection)");
+    buf.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
     buf.append(", ");
     buf.append(XfFileListenerHelper.getLine(ctx));
     // Placeholder that exitSomeIpXfConfStructConst resolves.
@@ -827,12 +827,12 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   @Override
   public void exitE2eXfStartStateVar(final Xf_cParser.E2eXfStartStateVarContext ctx) {
     sqlStatementCollector.startFileSection(SQL_FILE_ID,
-        XfFileListenerHelper.getLine(ctx), ctx.E2EXF_START_RAM_CL_UNSPEC_SYMBOL().getText(), "<E2EXf_MemMap.h>");
+        XfFileListenerHelper.getLine(ctx), ctx.E2EXF_START_RAM_CL_UNSPEC_SYMBOL().getText(), Tokens.E2EXF_MEMMAP);
   }
 
   @Override
   public void exitE2eXfStopStateVar(final Xf_cParser.E2eXfStopStateVarContext ctx) {
-    sqlStatementCollector.stopFileSection(ctx.E2EXF_STOP_RAM_CL_UNSPEC_SYMBOL().getText(), "<E2EXf_MemMap.h>");
+    sqlStatementCollector.stopFileSection(ctx.E2EXF_STOP_RAM_CL_UNSPEC_SYMBOL().getText(), Tokens.E2EXF_MEMMAP);
   }
 
   /**
@@ -853,14 +853,14 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     StringBuilder buf = new StringBuilder();
     buf.append(
         "insert into E2EXfStateVariable (fileSectionId, line, profile, isInPlace, variableType, xfrmName) values (");
-    buf.append("(select max(id) from FileSection)");
+    buf.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
     buf.append(", ");
     buf.append(XfFileListenerHelper.getLine(ctx));
     buf.append(", ");
     buf.append(quote(preprocStatement));
     buf.append(", ");
     // Only an exact "OUTOFPLACE" suffix gives 0. Any other suffix counts as in place.
-    buf.append(hasFixedLengthFragment.equals("OUTOFPLACE") ? INT_FALSE : INT_TRUE);
+    buf.append(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(hasFixedLengthFragment) ? INT_FALSE : INT_TRUE);
     buf.append(", ");
     buf.append(quote(checkProtectStatement));
     buf.append(", ");
@@ -872,18 +872,18 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   @Override
   public void exitE2eXfStartPartInit(final Xf_cParser.E2eXfStartPartInitContext ctx) {
     sqlStatementCollector.startFileSection(SQL_FILE_ID,
-        XfFileListenerHelper.getLine(ctx), ctx.E2EXF_START_RAM_INIT_SYMBOL().getText(), "<E2EXf_MemMap.h>");
+        XfFileListenerHelper.getLine(ctx), ctx.E2EXF_START_RAM_INIT_SYMBOL().getText(), Tokens.E2EXF_MEMMAP);
   }
 
   @Override
   public void exitE2eXfStopPartInit(final Xf_cParser.E2eXfStopPartInitContext ctx) {
-    sqlStatementCollector.stopFileSection(ctx.E2EXF_STOP_RAM_INIT_SYMBOL().getText(), "<E2EXf_MemMap.h>");
+    sqlStatementCollector.stopFileSection(ctx.E2EXF_STOP_RAM_INIT_SYMBOL().getText(), Tokens.E2EXF_MEMMAP);
   }
 
   @Override
   public void exitE2eXfScalarDefInit(final Xf_cParser.E2eXfScalarDefInitContext ctx) {
     StringBuilder buf = new StringBuilder("insert into E2EXfPartitionStateVariable (fileSectionId, line) values (");
-    buf.append("(select max(id) from FileSection)");
+    buf.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
     buf.append(", ");
     buf.append(XfFileListenerHelper.getLine(ctx));
     buf.append(");");
@@ -893,12 +893,12 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   @Override
   public void exitE2eXfStartXfrmConfig(final Xf_cParser.E2eXfStartXfrmConfigContext ctx) {
     sqlStatementCollector.startFileSection(SQL_FILE_ID,
-        XfFileListenerHelper.getLine(ctx), ctx.E2EXF_START_ROM_SYMBOL().getText(), "<E2EXf_MemMap.h>");
+        XfFileListenerHelper.getLine(ctx), ctx.E2EXF_START_ROM_SYMBOL().getText(), Tokens.E2EXF_MEMMAP);
   }
 
   @Override
   public void exitE2eXfStopXfrmConfig(final Xf_cParser.E2eXfStopXfrmConfigContext ctx) {
-    sqlStatementCollector.stopFileSection(ctx.E2EXF_STOP_ROM_SYMBOL().getText(), "<E2EXf_MemMap.h>");
+    sqlStatementCollector.stopFileSection(ctx.E2EXF_STOP_ROM_SYMBOL().getText(), Tokens.E2EXF_MEMMAP);
   }
 
   /**
@@ -911,7 +911,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     StringBuilder buf = new StringBuilder();
     buf.append(
         "insert into E2EXfXfrmConfig (fileSectionId, line, profile, transformerId, isInPlace, functionType) values (");
-    buf.append("(select max(id) from FileSection)");
+    buf.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
     buf.append(", ");
     buf.append(XfFileListenerHelper.getLine(ctx));
     buf.append(", %s, %s, %d, %s");
@@ -926,7 +926,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, INT_TRUE);
     // Has to stay an int because of the "%d" placeholder in the statement opened on entry. A
     // String would make String.format throw.
-    int hasFixedLengthFragment = ("OUTOFPLACE".equals(pss.getSuffixAt(0)) ? INT_FALSE : INT_TRUE);
+    int hasFixedLengthFragment = (Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(pss.getSuffixAt(0)) ? INT_FALSE : INT_TRUE);
     final String profile = profileCheckProtectPair.getFirst();
     final String functionType = profileCheckProtectPair.getLast();
 
@@ -1114,7 +1114,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     buf.append(", ");
     buf.append(quote(preprocStatement));
     buf.append(", ");
-    buf.append(hasFixedLengthFragment.equals("OUTOFPLACE") ? INT_FALSE : INT_TRUE);
+    buf.append(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(hasFixedLengthFragment) ? INT_FALSE : INT_TRUE);
     buf.append(", ");
     buf.append(quote(checkProtectStatement));
     buf.append(", ");
@@ -1139,7 +1139,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     String profile = profileCheckProtectPair.getFirst();
     // Handed on as text because addE2EXfFunctionMacro appends isInPlace verbatim.
     String isInPlace = Integer
-        .toString("OUTOFPLACE".equals(hasFixedLengthFragment) ? INT_FALSE : INT_TRUE);
+        .toString(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(hasFixedLengthFragment) ? INT_FALSE : INT_TRUE);
     addE2EXfFunctionMacro(XfFileListenerHelper.getLine(ctx), functionType, transformerId, profile, isInPlace);
   }
 
@@ -1148,7 +1148,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     StringBuilder buf = new StringBuilder();
     buf.append("insert into E2EXfFunctionMacro (fileSectionId, line, functionType, transformerId, profile, " +
         "isInPlace) values (");
-    buf.append("(select max(id) from FileSection)");
+    buf.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
     buf.append(", ");
     buf.append(line);
     buf.append(", ");

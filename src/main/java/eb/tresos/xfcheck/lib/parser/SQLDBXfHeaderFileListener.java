@@ -335,8 +335,7 @@ public class SQLDBXfHeaderFileListener extends Xf_hBaseListener {
 
 		StringBuilder sb = new StringBuilder();
 		sb.append("insert into ExternalArrayVarDecl (fileSectionId, line, name, memClass, dataType, arrayLenSymbol) values (");
-		// Written out in full, but it is the same subquery as SQL_FILE_SECTION_ID.
-		sb.append("(select max(id) from FileSection)");
+		sb.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
 		sb.append(", ");
 		sb.append(XfFileListenerHelper.getLine(ctx));
 		sb.append(", ");

@@ -29,7 +29,7 @@ public class SQLDBXfSomeIpFunctionHelper {
 		sb.append(someIpDBTable).append(" (");
 		sb.append("fileSectionId, line, functionType, transformerId, xfrmName, interfaceVersion, returnValue, arguments, autonErr, sessionHandling");
 		sb.append(") values (");
-		sb.append("(select max(id) from FileSection)");
+		sb.append(SQLStatementCollector.SQL_FILE_SECTION_ID);
 		sb.append(", ");
 		sb.append(line);
 		sb.append(", ");

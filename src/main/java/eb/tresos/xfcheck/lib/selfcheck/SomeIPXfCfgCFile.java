@@ -1,7 +1,10 @@
 package eb.tresos.xfcheck.lib.selfcheck;
 
+import static eb.tresos.xfcheck.lib.selfcheck.CommonCodeElements.SQL_TRUE;
+
 import eb.tresos.xfcheck.lib.codedb.CodeDB;
 import eb.tresos.xfcheck.lib.codedb.CodeDBResultSet;
+import eb.tresos.xfcheck.lib.parser.SQLDBXfCFileListener;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -209,15 +212,15 @@ public class SomeIPXfCfgCFile extends CommonCodeElements.File {
 
 		private static Map<String, BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>> setupConfigElementTypeToFactoryMethodMap() {
 			Map<String, BiFunction<CodeDB, CodeDBResultSet, AbstractSomeIpXfConfigElement>> map = new LinkedHashMap<>();
-			map.put("ScalarType", SomeIpXfConfigScalarElement::new);
-			map.put("FixedSizeArray", SomeIpXfConfigFixedSizeArray::new);
-			map.put("BasicDataType", SomeIpXfConfigBasicDataType::new);
-			map.put("StructWithLengthField", SomeIpXfConfigStructWithLengthField::new);
-			map.put("FixedSizeArrayWithLFDim", SomeIpXfConfigFixedSizeArrayWithLFDim::new);
-			map.put("VariableSizeArray", SomeIpXfConfigVariableSizeArray::new);
-			map.put("VariableSizeArrayDim", SomeIpXfConfigVariableSizeArrayDimension::new);
-			map.put("VariableSizeArrayFullyFlexible", SomeIpXfConfigVariableSizeArrayFullyFlexible::new);
-			map.put("VariableSizeArrayFullyFlexibleDim", SomeIpXfConfigVariableSizeArrayFullyFlexibleDimension::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_SCALAR_TYPE, SomeIpXfConfigScalarElement::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_FIXED_SIZE_ARRAY, SomeIpXfConfigFixedSizeArray::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_BASIC_DATA_TYPE, SomeIpXfConfigBasicDataType::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_STRUCT_WITH_LENGTH_FIELD, SomeIpXfConfigStructWithLengthField::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_FIXED_SIZE_ARRAY_WITH_LF_DIM, SomeIpXfConfigFixedSizeArrayWithLFDim::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_VARIABLE_SIZE_ARRAY, SomeIpXfConfigVariableSizeArray::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_VARIABLE_SIZE_ARRAY_DIM, SomeIpXfConfigVariableSizeArrayDimension::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_VARIABLE_SIZE_ARRAY_FF, SomeIpXfConfigVariableSizeArrayFullyFlexible::new);
+			map.put(SQLDBXfCFileListener.XF_CONFIG_ELEMENT_VARIABLE_SIZE_ARRAY_FF_DIM, SomeIpXfConfigVariableSizeArrayFullyFlexibleDimension::new);
 			return map;
 		}
 
@@ -305,7 +308,7 @@ public class SomeIPXfCfgCFile extends CommonCodeElements.File {
 			StringBuilder sb = new StringBuilder();
 			// Flags are stored as strings, and only "1" counts as true; any other value or null
 			// selects the variant without a length field.
-			String middleStringBlock = "1".equals(hasLengthField) ? "_WITH_LF_" : "_";
+			String middleStringBlock = SQL_TRUE.equals(hasLengthField) ? "_WITH_LF_" : "_";
 			sb.append("SOMEIPXF_BASIC_DATA_TYPE").append(middleStringBlock).append("START,").append("\n");
 			appendSubElements(sb, subElements);
 			sb.append("SOMEIPXF_BASIC_DATA_TYPE").append(middleStringBlock).append("STOP,").append("\n");
@@ -331,8 +334,8 @@ public class SomeIPXfCfgCFile extends CommonCodeElements.File {
 		@Override
 		public String toString() {
 			StringBuilder sb = new StringBuilder();
-			String firstStringBlock = "1".equals(hasLengthField) ? "_WITH_LF_" : "_";
-			String secondStringBlock = "1".equals(isArrayElementStruct) ? "OF_STRUCT_" : "OF_BASIC_TYPE_";
+			String firstStringBlock = SQL_TRUE.equals(hasLengthField) ? "_WITH_LF_" : "_";
+			String secondStringBlock = SQL_TRUE.equals(isArrayElementStruct) ? "OF_STRUCT_" : "OF_BASIC_TYPE_";
 			// The flag combination picks the macro, for example a length field with struct
 			// elements gives SOMEIPXF_FSA_WITH_LF_OF_STRUCT_START and _STOP.
 			String fsaStartStopString = "SOMEIPXF_FSA" + firstStringBlock + secondStringBlock;
@@ -340,7 +343,7 @@ public class SomeIPXfCfgCFile extends CommonCodeElements.File {
 			sb.append("SOMEIPXF_SET_FSA").append(firstStringBlock).append("CONFIG(");
 			// With a length field, the macro takes the number of dimensions and the size of the
 			// length field instead of the array length.
-			if ("1".equals(hasLengthField)) { // 1 == true
+			if (SQL_TRUE.equals(hasLengthField)) {
 				sb.append(numberOfDimensions).append(", ").append(dataType).append(", ").append(sizeOfLengthField);
 			} else {
 				sb.append(arrayLength).append(", ").append(dataType);

@@ -1,5 +1,7 @@
 package eb.tresos.xfcheck.lib.selfcheck.e2exfcapifile;
 
+import static eb.tresos.xfcheck.lib.selfcheck.CommonCodeElements.SQL_TRUE;
+
 import eb.tresos.xfcheck.lib.codedb.CodeDB;
 import eb.tresos.xfcheck.lib.codedb.CodeDBResultSet;
 import eb.tresos.xfcheck.lib.selfcheck.CommonCodeElements;
@@ -22,7 +24,7 @@ class Config extends CommonCodeElements.CodeElement {
     this.transformerId = resultSet.get(2);
     // Only the exact string "1" counts as in-place; "0", "true", an empty value or null all give
     // out-of-place.
-    this.isInPlace = "1".equals(resultSet.get(3));
+    this.isInPlace = SQL_TRUE.equals(resultSet.get(3));
     this.functionType = resultSet.get(4);
 
     // Sub-elements are loaded in the constructor, so building one Config runs one query per

@@ -1,5 +1,7 @@
 package eb.tresos.xfcheck.lib.selfcheck.e2exfcapifile;
 
+import static eb.tresos.xfcheck.lib.selfcheck.CommonCodeElements.SQL_TRUE;
+
 import eb.tresos.xfcheck.lib.codedb.CodeDB;
 import eb.tresos.xfcheck.lib.codedb.CodeDBResultSet;
 import eb.tresos.xfcheck.lib.selfcheck.CommonCodeElements;
@@ -25,7 +27,7 @@ class FunctionMacro extends CommonCodeElements.CodeElement {
     // is used.
     this.transformerIdOpt = Optional.ofNullable(resultSet.get(2));
     this.profile = resultSet.get(3);
-    this.isInPlace = "1".equals(resultSet.get(4));
+    this.isInPlace = SQL_TRUE.equals(resultSet.get(4));
 
     // Children are looked up by this macro's id in e2eXfPartInitFunctionMacroId; for most macros
     // the list is probably empty.
@@ -96,7 +98,7 @@ class FunctionMacro extends CommonCodeElements.CodeElement {
       super(codeDB, resultSet.get(0));
       this.profile = resultSet.get(1);
       this.transformerId = resultSet.get(2);
-      this.isInPlace = "1".equals(resultSet.get(3));
+      this.isInPlace = SQL_TRUE.equals(resultSet.get(3));
       this.variableType = resultSet.get(4);
     }
 

@@ -1,5 +1,7 @@
 package eb.tresos.xfcheck.lib.selfcheck.e2exfcapifile;
 
+import static eb.tresos.xfcheck.lib.selfcheck.CommonCodeElements.SQL_TRUE;
+
 import eb.tresos.xfcheck.lib.codedb.CodeDB;
 import eb.tresos.xfcheck.lib.codedb.CodeDBResultSet;
 import eb.tresos.xfcheck.lib.selfcheck.CommonCodeElements;
@@ -19,7 +21,7 @@ class StateVariable extends CommonCodeElements.CodeElement {
     super(codeDB, resultSet.get(0));
     this.profile = resultSet.get(1);
     // Only the exact string "1" counts as in-place.
-    this.isInPlace = "1".equals(resultSet.get(2));
+    this.isInPlace = SQL_TRUE.equals(resultSet.get(2));
     this.variableType = resultSet.get(3);
     this.xfrmName = resultSet.get(4);
   }
