@@ -284,7 +284,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   public void exitSomeIpXfClientSerialization(final Xf_cParser.SomeIpXfClientSerializationContext ctx) {
     // The trailing four arguments are either quoted values or the unquoted "null" keyword,
     // depending on which tokens the client, server or event variant carries.
-    SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
+    SQLDBXfSomeIpFunctionHelper.addSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
         getLine(ctx), Tokens.XF, ctx.SOMEIPXF_S_CLIENT_DEF_FUNC_XF().getText(),
         ctx.someIpXfXfrmName().getText(), ctx.someIpXfInterfaceVersion().getText(),
@@ -293,7 +293,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
 
   @Override
   public void exitSomeIpXfClientDeSerialization(final Xf_cParser.SomeIpXfClientDeSerializationContext ctx) {
-    SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
+    SQLDBXfSomeIpFunctionHelper.addSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
         getLine(ctx), Tokens.INV_XF, ctx.SOMEIPXF_S_CLIENT_DEF_FUNC_INVXF().getText(),
         ctx.someIpXfXfrmInvName().getText(), ctx.someIpXfInterfaceVersion().getText(),
@@ -303,7 +303,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
 
   @Override
   public void exitSomeIpXfServerSerialization(final Xf_cParser.SomeIpXfServerSerializationContext ctx) {
-    SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
+    SQLDBXfSomeIpFunctionHelper.addSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
         getLine(ctx), Tokens.XF, ctx.SOMEIPXF_S_SERVER_DEF_FUNC_XF().getText(),
         ctx.someIpXfXfrmName().getText(), ctx.someIpXfInterfaceVersion().getText(),
@@ -313,7 +313,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
 
   @Override
   public void exitSomeIpXfServerDeSerialization(final Xf_cParser.SomeIpXfServerDeSerializationContext ctx) {
-    SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
+    SQLDBXfSomeIpFunctionHelper.addSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
         getLine(ctx), Tokens.INV_XF, ctx.SOMEIPXF_S_SERVER_DEF_FUNC_INVXF().getText(), ctx.someIpXfXfrmInvName().getText(),
         ctx.someIpXfInterfaceVersion().getText(),
@@ -323,7 +323,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
 
   @Override
   public void exitSomeIpXfETSerialization(final Xf_cParser.SomeIpXfETSerializationContext ctx) {
-    SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
+    SQLDBXfSomeIpFunctionHelper.addSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
         getLine(ctx), Tokens.XF, ctx.SOMEIPXF_S_ET_DEF_FUNC_XF().getText(),
         ctx.someIpXfXfrmName().getText(), ctx.someIpXfInterfaceVersion().getText(),
@@ -332,7 +332,7 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
 
   @Override
   public void exitSomeIpXfETDeSerialization(final Xf_cParser.SomeIpXfETDeSerializationContext ctx) {
-    SQLDBXfSomeIpFunctionHelper.exitSomeIpXfClSerTrFunction(sqlStatementCollector,
+    SQLDBXfSomeIpFunctionHelper.addSomeIpXfClSerTrFunction(sqlStatementCollector,
         "SomeIPXfClientServerTriggerFunctionMacro",
         getLine(ctx), Tokens.INV_XF, ctx.SOMEIPXF_S_ET_DEF_FUNC_INVXF().getText(), ctx.someIpXfXfrmInvName().getText(),
         ctx.someIpXfInterfaceVersion().getText(),
@@ -841,14 +841,14 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
    */
   @Override
   public void exitE2eXfStateVariable(final Xf_cParser.E2eXfStateVariableContext ctx) {
-    String functionType = ctx.E2EXF_XSTATEVAR_OOP_IP().getText();
-    PrefixedSuffixedString pss = new PrefixedSuffixedString(functionType, "_");
+    String macroName = ctx.E2EXF_XSTATEVAR_OOP_IP().getText();
+    PrefixedSuffixedString pss = new PrefixedSuffixedString(macroName, "_");
 
-    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, INT_TRUE);
+    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, 1);
 
-    String hasFixedLengthFragment = pss.getSuffixAt(0);
-    String preprocStatement = profileCheckProtectPair.getFirst();
-    String checkProtectStatement = profileCheckProtectPair.getLast();
+    String inPlaceSuffix = pss.getSuffixAt(0);
+    String profile = profileCheckProtectPair.getFirst();
+    String variableType = profileCheckProtectPair.getLast();
 
     StringBuilder buf = new StringBuilder();
     buf.append(
@@ -857,12 +857,12 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     buf.append(", ");
     buf.append(XfFileListenerHelper.getLine(ctx));
     buf.append(", ");
-    buf.append(quote(preprocStatement));
+    buf.append(quote(profile));
     buf.append(", ");
     // Only an exact "OUTOFPLACE" suffix gives 0. Any other suffix counts as in place.
-    buf.append(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(hasFixedLengthFragment) ? INT_FALSE : INT_TRUE);
+    buf.append(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(inPlaceSuffix) ? INT_FALSE : INT_TRUE);
     buf.append(", ");
-    buf.append(quote(checkProtectStatement));
+    buf.append(quote(variableType));
     buf.append(", ");
     buf.append(quote(ctx.E2EXF_IDENTIFIER().getText()));
     buf.append(");");
@@ -923,16 +923,16 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   public void exitE2eXfXfmCfgInit(final Xf_cParser.E2eXfXfmCfgInitContext ctx) {
     String macroName = ctx.E2EXF_ROM_INIT_MACRO().getText();
     PrefixedSuffixedString pss = new PrefixedSuffixedString(macroName, "_");
-    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, INT_TRUE);
+    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, 1);
     // Has to stay an int because of the "%d" placeholder in the statement opened on entry. A
     // String would make String.format throw.
-    int hasFixedLengthFragment = (Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(pss.getSuffixAt(0)) ? INT_FALSE : INT_TRUE);
+    int isInPlace = (Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(pss.getSuffixAt(0)) ? INT_FALSE : INT_TRUE);
     final String profile = profileCheckProtectPair.getFirst();
     final String functionType = profileCheckProtectPair.getLast();
 
     sqlStatementCollector.resolvePartlyFilledSQLStatement(
         (statement) -> String.format(statement, quote(profile), quote(ctx.E2EXF_IDENTIFIER().getText()),
-            hasFixedLengthFragment, quote(functionType)));
+            isInPlace, quote(functionType)));
   }
 
   /**
@@ -1099,10 +1099,10 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   public void exitE2eXfPartinitCheckMacro(final Xf_cParser.E2eXfPartinitCheckMacroContext ctx) {
     String macroName = ctx.E2EXF_XSTATEVAR_INIT_OOP_IP().getText();
     PrefixedSuffixedString pss = new PrefixedSuffixedString(macroName, "_");
-    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, INT_TRUE);
-    String hasFixedLengthFragment = pss.getSuffixAt(0);
-    String preprocStatement = profileCheckProtectPair.getFirst();
-    String checkProtectStatement = profileCheckProtectPair.getLast();
+    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, 1);
+    String inPlaceSuffix = pss.getSuffixAt(0);
+    String profile = profileCheckProtectPair.getFirst();
+    String variableType = profileCheckProtectPair.getLast();
 
     StringBuilder buf = new StringBuilder();
     buf.append(
@@ -1112,11 +1112,11 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
     buf.append(", ");
     buf.append(XfFileListenerHelper.getLine(ctx));
     buf.append(", ");
-    buf.append(quote(preprocStatement));
+    buf.append(quote(profile));
     buf.append(", ");
-    buf.append(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(hasFixedLengthFragment) ? INT_FALSE : INT_TRUE);
+    buf.append(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(inPlaceSuffix) ? INT_FALSE : INT_TRUE);
     buf.append(", ");
-    buf.append(quote(checkProtectStatement));
+    buf.append(quote(variableType));
     buf.append(", ");
     buf.append(quote(ctx.E2EXF_IDENTIFIER().getText()));
     buf.append(");");
@@ -1131,15 +1131,15 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   @Override
   public void exitE2eXfCheckProtectMacro(final Xf_cParser.E2eXfCheckProtectMacroContext ctx) {
     final PrefixedSuffixedString pss = new PrefixedSuffixedString(ctx.E2EXF_DEF_OOP_IP_MACRO().getText(), "_");
-    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, INT_TRUE);
-    String hasFixedLengthFragment = pss.getSuffixAt(0);
+    Pair<String, String> profileCheckProtectPair = getProfileAndCheckProtect(pss, 1);
+    String inPlaceSuffix = pss.getSuffixAt(0);
 
     String functionType = profileCheckProtectPair.getLast();
     String transformerId = ctx.E2EXF_IDENTIFIER().getText();
     String profile = profileCheckProtectPair.getFirst();
     // Handed on as text because addE2EXfFunctionMacro appends isInPlace verbatim.
     String isInPlace = Integer
-        .toString(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(hasFixedLengthFragment) ? INT_FALSE : INT_TRUE);
+        .toString(Tokens.E2EXF_STATEVAR_OUTOFPLACE.equals(inPlaceSuffix) ? INT_FALSE : INT_TRUE);
     addE2EXfFunctionMacro(XfFileListenerHelper.getLine(ctx), functionType, transformerId, profile, isInPlace);
   }
 
@@ -1170,24 +1170,22 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
   public void exitE2eXfInitFuncMacro(final Xf_cParser.E2eXfInitFuncMacroContext ctx) {
     final String functionName = ctx.E2EXF_PARTITION_INIT().getText();
     final int line = ctx.getStart().getLine();
-    // The three identifier tokens come in the order name, check name, error message name.
-    final String name = ctx.E2EXF_EB_PART_INIT(0).getText();
-    final String checkName = ctx.E2EXF_EB_PART_INIT(1).getText();
-    final String errmsgName = ctx.E2EXF_EB_PART_INIT(2).getText();
-    // The arguments reach parameters that are named in a different order: errmsgName goes into the
-    // name column, name into checkname, checkName into errmsgname, and the function name into
-    // value.
-    addPreprocSymbol(line, errmsgName, name, checkName, functionName);
+    // The three identifier tokens come in the order check name (#if defined), error message name
+    // (#error) and name (#define).
+    final String checkName = ctx.E2EXF_EB_PART_INIT(0).getText();
+    final String errmsgName = ctx.E2EXF_EB_PART_INIT(1).getText();
+    final String name = ctx.E2EXF_EB_PART_INIT(2).getText();
+    addPreprocSymbol(line, name, checkName, errmsgName, functionName);
   }
 
   @Override
   public void exitE2eXfDeInitFuncMacro(final Xf_cParser.E2eXfDeInitFuncMacroContext ctx) {
     final String functionName = ctx.E2EXF_PARTITION_DEINIT().getText();
     final int line = ctx.getStart().getLine();
-    final String name = ctx.E2EXF_EB_PART_DEINIT(0).getText();
-    final String checkName = ctx.E2EXF_EB_PART_DEINIT(1).getText();
-    final String errmsgName = ctx.E2EXF_EB_PART_DEINIT(2).getText();
-    addPreprocSymbol(line, errmsgName, name, checkName, functionName);
+    final String checkName = ctx.E2EXF_EB_PART_DEINIT(0).getText();
+    final String errmsgName = ctx.E2EXF_EB_PART_DEINIT(1).getText();
+    final String name = ctx.E2EXF_EB_PART_DEINIT(2).getText();
+    addPreprocSymbol(line, name, checkName, errmsgName, functionName);
   }
 
   private void addPreprocSymbol(final int line, final String name, final String checkname,
@@ -1215,20 +1213,20 @@ public class SQLDBXfCFileListener extends Xf_cBaseListener {
 
   private Pair<String, String> getProfileAndCheckProtect(final PrefixedSuffixedString pss,
       final int offset) {
-    String outputPreprocStatement = "";
-    String outputCheckProtectStatement = "";
+    String profile;
+    String checkProtect;
 
     if (isProfileNoCheck(pss, offset)) {
       // The suffixes are counted from the end, so offset+1 comes before offset in the name. For
       // example, with suffixes NO (offset+1) and CHECK (offset) the result is "NO_CHECK".
-      outputPreprocStatement = pss.getSuffixAt(offset + 1) + "_" + pss.getSuffixAt(offset);
-      outputCheckProtectStatement = pss.getSuffixAt(offset + 2);
+      profile = pss.getSuffixAt(offset + 1) + "_" + pss.getSuffixAt(offset);
+      checkProtect = pss.getSuffixAt(offset + 2);
     } else {
-      outputPreprocStatement = pss.getSuffixAt(offset);
-      outputCheckProtectStatement = pss.getSuffixAt(offset + 1);
+      profile = pss.getSuffixAt(offset);
+      checkProtect = pss.getSuffixAt(offset + 1);
     }
 
-    return new Pair<>(outputPreprocStatement, outputCheckProtectStatement);
+    return new Pair<>(profile, checkProtect);
   }
 
   private boolean isProfileNoCheck(final PrefixedSuffixedString pss, final int offset) {

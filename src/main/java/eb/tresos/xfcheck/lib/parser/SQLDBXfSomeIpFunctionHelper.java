@@ -18,12 +18,12 @@ public class SQLDBXfSomeIpFunctionHelper {
 	public static final String NOAUTONERR = "NOAUTONERR";
 
 	/**
-	 * returnValue, arguments, autonErr and functionDB are inserted verbatim, so callers must pass
+	 * returnValue, arguments, autonErr and sessionHandling are inserted verbatim, so callers must pass
 	 * SQL literals or expressions. The table name is also concatenated directly into the
 	 * statement.
 	 */
-	public static void exitSomeIpXfClSerTrFunction(SQLStatementCollector sqlStatementCollector, String someIpDBTable, int line, String functionType, String transformerId,
-			String xfrmName, String interfaceVersion, String returnValue, String arguments, String autonErr, String functionDB) {
+	public static void addSomeIpXfClSerTrFunction(SQLStatementCollector sqlStatementCollector, String someIpDBTable, int line, String functionType, String transformerId,
+			String xfrmName, String interfaceVersion, String returnValue, String arguments, String autonErr, String sessionHandling) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("insert into ");
 		sb.append(someIpDBTable).append(" (");
@@ -47,7 +47,7 @@ public class SQLDBXfSomeIpFunctionHelper {
 		sb.append(", ");
 		sb.append(autonErr);
 		sb.append(", ");
-		sb.append(functionDB);
+		sb.append(sessionHandling);
 		sb.append(");");
 
 		sqlStatementCollector.addSQLStatement(sb.toString());

@@ -43,14 +43,14 @@ public class SQLStatementCollector {
 	private final LinkedList<String> m_statementList = new LinkedList<>();
 	private final LinkedList<SQLStatementStackContext> m_contextStack = new LinkedList<>();
 
-	public void addSQLStatement(String streamControlSQLCommand) {
-		m_statementList.add(streamControlSQLCommand);
+	public void addSQLStatement(String sqlStatement) {
+		m_statementList.add(sqlStatement);
 	}
 	
-	public void addPartlyFilledSQLStatement(String streamControlSQLCommand) {
+	public void addPartlyFilledSQLStatement(String partlyFilledSQLStatement) {
 		// The list size at the moment of start is saved as the slot for this statement. Pushing to
 		// the front makes starts and stops nest in stack order.
-		m_contextStack.addFirst(new SQLStatementStackContext(Integer.valueOf(m_statementList.size()), streamControlSQLCommand));
+		m_contextStack.addFirst(new SQLStatementStackContext(Integer.valueOf(m_statementList.size()), partlyFilledSQLStatement));
 	}
 	
 	/**
