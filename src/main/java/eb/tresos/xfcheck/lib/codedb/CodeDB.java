@@ -33,10 +33,10 @@ public class CodeDB implements Closeable {
   private final Optional<Path> tempDBFilePath;
   private final IResultSetFactory resultSetFactory;
 
-  private CodeDB (final Optional<String> dbFileName, final IResultSetFactory resultSetFactory) {
+  private CodeDB (final Optional<String> dbFolder, final IResultSetFactory resultSetFactory) {
     // The given string is used as a directory: a fresh uniquely named CodeDB*.db file is created
     // inside it, so each instance gets its own database file.
-    this.tempDBFilePath = dbFileName.isPresent() ? Optional.of(this.getTempFilePath(dbFileName.get())) : Optional.empty();
+    this.tempDBFilePath = dbFolder.isPresent() ? Optional.of(this.getTempFilePath(dbFolder.get())) : Optional.empty();
     // The connection depends on the temp file path, so this must run after it is set.
     this.conn = this.setupConnection(this.tempDBFilePath);
 
@@ -58,29 +58,29 @@ public class CodeDB implements Closeable {
   }
 
   /**
-   * Creates {@code CodeDB} in folder specified in {@code dbFileName}.
+   * Creates {@code CodeDB} in folder specified in {@code dbFolder}.
    * 
-   * @param dbFileName
+   * @param dbFolder
    *          represents the path to be used as a temp folder for storing database file e.g. {@code %TEMP%}.
    * @return
    */
-  public static CodeDB createCodeDB(final Optional<String> dbFileName) {
-    return CodeDB.createCodeDB(dbFileName, CodeDBResultSet::new);
+  public static CodeDB createCodeDB(final Optional<String> dbFolder) {
+    return CodeDB.createCodeDB(dbFolder, CodeDBResultSet::new);
   }
 
   /**
-   * Creates database in folder specified in {@code dbFileName} with {@code resultSetFactory} deciding how {@code ResultSet}s are
+   * Creates database in folder specified in {@code dbFolder} with {@code resultSetFactory} deciding how {@code ResultSet}s are
    * created.
    * 
-   * @param dbFileName
+   * @param dbFolder
    *          represents the path to be used as a temp folder for storing database file e.g. {@code %TEMP%}.
    * @param resultSetFactory
    * @return
    */
-  public static CodeDB createCodeDB(final Optional<String> dbFileName, final IResultSetFactory resultSetFactory) {
+  public static CodeDB createCodeDB(final Optional<String> dbFolder, final IResultSetFactory resultSetFactory) {
     // The schema is loaded inside one transaction, so the statements are committed together when
     // autocommit is switched back on.
-    final CodeDB db = new CodeDB(dbFileName, resultSetFactory);
+    final CodeDB db = new CodeDB(dbFolder, resultSetFactory);
 
     db.startTransaction();
     // The SQL resource is read from the classpath; a failing statement throws

@@ -227,14 +227,14 @@ public class ParserFactory {
 		}
 
 		public static IParser create(final String filePath, final CodeDB codeDb) {
-			final SQLDBXfHeaderFileListener stdParsetreeListener = new SQLDBXfHeaderFileListener(
+			final SQLDBXfHeaderFileListener parseTreeListener = new SQLDBXfHeaderFileListener(
 					filePath, codeDb);
 			// Shared between the error listener and doParse, as in CFileParser.create.
 			final Collection<ParserStatus> parserStatus = new LinkedList<>();
-			final ANTLRErrorListener stdErrorListener = new ParseErrorListener(
+			final ANTLRErrorListener errorListener = new ParseErrorListener(
 					parserStatus, filePath);
-			return new HFileParser(filePath, stdParsetreeListener,
-					stdErrorListener, parserStatus);
+			return new HFileParser(filePath, parseTreeListener,
+					errorListener, parserStatus);
 		}
 	}
 

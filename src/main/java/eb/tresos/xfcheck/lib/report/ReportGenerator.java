@@ -35,7 +35,7 @@ public class ReportGenerator
     private static final String TAG_REPORT = "report";
     private static final String XML_HEADER = "<?xml version='1.0' encoding='UTF-8'?>\n";
 
-    private final String repFilePath;
+    private final String reportFolderPath;
 
     private final Collection<String> pathsToFilesThatPassedSelfCheck;
 
@@ -57,7 +57,7 @@ public class ReportGenerator
      *
      * @param appVersion version of the application using this library, e.g. as passed to the main method of the code db tool
      * @param codeDB code DB object
-     * @param reportFilePath path to the folder, where the report file should be saved
+     * @param reportFolderPath path to the folder, where the report file should be saved
      * @param pathsToFilesThatPassedSelfCheck  collection of strings containing the paths to the files, that were
      *      analyzed the report for. Paths can be either absolute or relative to the installation dir
      * @param checkerStatusEntries Collection of Status objects
@@ -65,7 +65,7 @@ public class ReportGenerator
      * @param reportActions Collection of ReportAction objects. Each object contains the information about a manual
      *      review item which should be added to the report
      */
-    public ReportGenerator(String appVersion, CodeDB codeDB, String reportFilePath,
+    public ReportGenerator(String appVersion, CodeDB codeDB, String reportFolderPath,
             Collection<String> pathsToFilesThatPassedSelfCheck,
             Collection<AbstractCheckerStatus> checkerStatusEntries,
             Collection<String> executedSemanticCheckerRules,
@@ -73,7 +73,7 @@ public class ReportGenerator
     {
         this.appVersion = appVersion;
         this.codeDB = codeDB;
-        this.repFilePath = reportFilePath;
+        this.reportFolderPath = reportFolderPath;
         this.pathsToFilesThatPassedSelfCheck = pathsToFilesThatPassedSelfCheck;
         this.checkerStatusEntries = checkerStatusEntries;
         this.executedSemanticCheckerRules = executedSemanticCheckerRules;
@@ -87,7 +87,7 @@ public class ReportGenerator
     {
         // The report always gets the fixed default name inside the given folder, so an earlier
         // report there is overwritten.
-        Path reportFile = Paths.get(repFilePath, REPORT_FILE_NAME_DEFAULT);
+        Path reportFile = Paths.get(reportFolderPath, REPORT_FILE_NAME_DEFAULT);
         // Kept as Optional so the finally block can close the writer even when opening it failed.
         Optional<FileWriter> reportWriter = Optional.empty();
         try {

@@ -148,8 +148,8 @@ public class ResultSetToXMLConverter
         return candidate;
     }
 
-    private XmlNode createLeafNodeWithPathAndValue(String currentLeafNodePath, XmlNode parentNode1, String leafNodeValue) {
-        XmlNode currentParentNode = parentNode1;
+    private XmlNode createLeafNodeWithPathAndValue(String currentLeafNodePath, XmlNode parentNode, String leafNodeValue) {
+        XmlNode currentParentNode = parentNode;
         XmlNode leaf = null;
         // The path must start with the separator, otherwise its first name is skipped as if it
         // were the empty part.
@@ -179,9 +179,9 @@ public class ResultSetToXMLConverter
         return leaf;
     }
 
-    private Optional<XmlNode> getChild(XmlNode xmlNode1, String path1) {
+    private Optional<XmlNode> getChild(XmlNode xmlNode, String path) {
         // A null parent, as when starting a new root, has no children.
-        return (xmlNode1 != null) ? xmlNode1.getChild(path1) : Optional.empty();
+        return (xmlNode != null) ? xmlNode.getChild(path) : Optional.empty();
     }
 
     /**

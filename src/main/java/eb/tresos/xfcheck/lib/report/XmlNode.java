@@ -83,11 +83,11 @@ public class XmlNode
      */
     public static void attachTreeToParent(Optional<XmlNode> xmlNode, XmlNode parent) {
         if (xmlNode.isPresent()) {
-            XmlNode commonParent = xmlNode.get();
+            XmlNode root = xmlNode.get();
             // Copies the root of the given tree under the new parent; its children are shared but
             // keep their old parent link.
-            new XmlNode(commonParent.getName(), parent, commonParent.value,
-                    commonParent.isAttribute, commonParent.children);
+            new XmlNode(root.getName(), parent, root.value,
+                    root.isAttribute, root.children);
         }
     }
 

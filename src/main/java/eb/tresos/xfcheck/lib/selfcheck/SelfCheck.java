@@ -20,18 +20,18 @@ public class SelfCheck {
 
   private final Collection<String> pathsToSelfCheckedFiles;
 
-  public SelfCheck(Collection<String> pathsToFileNamesWithSameContent, CodeDB codeDB) {
-    pathsToSelfCheckedFiles = doSelfCheck(pathsToFileNamesWithSameContent, codeDB);
+  public SelfCheck(Collection<String> pathsToFilesToCheck, CodeDB codeDB) {
+    pathsToSelfCheckedFiles = doSelfCheck(pathsToFilesToCheck, codeDB);
   }
 
   public Collection<String> getPathsToSelfCheckedFiles() {
     return pathsToSelfCheckedFiles;
   }
 
-  private Collection<String> doSelfCheck(Collection<String> pathsToFileNamesWithSameContent, CodeDB codeDB) {
+  private Collection<String> doSelfCheck(Collection<String> pathsToFilesToCheck, CodeDB codeDB) {
     Collection<String> checkedFilePaths = new LinkedList<>();
 
-    for (String filePath: pathsToFileNamesWithSameContent) {
+    for (String filePath: pathsToFilesToCheck) {
       CommonCodeElements.File fileFromDB = getFileFromDB(filePath, codeDB);
       String fileContentFromDisc = getFileContentAsString(filePath);
 
@@ -50,8 +50,8 @@ public class SelfCheck {
     // Runs only after every file has passed, so a count mismatch is reported after all the content
     // checks.
     int filesInDbCounted = countFilesInDB(codeDB);
-    if (pathsToFileNamesWithSameContent.size() != filesInDbCounted) {
-      throw new IllegalStateException("There is not the same amount of Files in the Database (" + filesInDbCounted + ") as it should be(" + pathsToFileNamesWithSameContent.size() + ").");
+    if (pathsToFilesToCheck.size() != filesInDbCounted) {
+      throw new IllegalStateException("There is not the same amount of Files in the Database (" + filesInDbCounted + ") as it should be(" + pathsToFilesToCheck.size() + ").");
     }
     //ToDo check after checking all? or on the fly once file was changed?
     return checkedFilePaths;

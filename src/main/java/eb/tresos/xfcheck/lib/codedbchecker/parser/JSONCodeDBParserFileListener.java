@@ -33,9 +33,9 @@ public class JSONCodeDBParserFileListener extends JSONBaseListener{
     }
 
     private JSONValue popJSONValueStack() {
-        JSONValue jsonFile = peekJSONValueStack(0);
+        JSONValue jsonValue = peekJSONValueStack(0);
         jsonValueStack.remove(jsonValueStack.size()-1);
-        return jsonFile;
+        return jsonValue;
     }
 
     private void pushJSONValueStack(JSONValue jsonValue) {

@@ -40,11 +40,11 @@ class Config extends CommonCodeElements.CodeElement {
    * The id is concatenated into the SQL text unquoted, so it must be a plain numeric id. ORDER BY
    * id keeps the emitted definitions in a stable order.
    */
-  protected static String getQueryString(final String e2eXfUprConfigId) {
+  protected static String getQueryString(final String e2eXfFileSectionId) {
     StringBuilder queryStringBuilder = new StringBuilder();
     queryStringBuilder.append("SELECT id, profile, transformerId, isInPlace, functionType ");
     queryStringBuilder.append("FROM E2EXfXfrmConfig WHERE fileSectionId = ")
-                      .append(e2eXfUprConfigId)
+                      .append(e2eXfFileSectionId)
                       .append(" ORDER BY id;");
 
     return queryStringBuilder.toString();
