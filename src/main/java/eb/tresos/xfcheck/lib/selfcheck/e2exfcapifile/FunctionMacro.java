@@ -31,8 +31,7 @@ class FunctionMacro extends CommonCodeElements.CodeElement {
 
     // Children are looked up by this macro's id in e2eXfPartInitFunctionMacroId; for most macros
     // the list is probably empty.
-    this.partitionInitStateVariables = this.getSubElements((id) ->
-                                                           E2EXfPartitionInitMacroInitStateVar.getQueryString(id),
+    this.partitionInitStateVariables = this.getSubElements(E2EXfPartitionInitMacroInitStateVar::getQueryString,
                                                            E2EXfPartitionInitMacroInitStateVar::new);
   }
 

@@ -19,11 +19,11 @@ class SpecificProfileConfig extends CommonCodeElements.CodeElement {
     this.parameters = this.getSubElements(Parameter::getQueryString, Parameter::new);
   }
 
-  protected static String getQueryString(final String e2eXfUprConfigId) {
+  protected static String getQueryString(final String configId) {
     StringBuilder queryStringBuilder = new StringBuilder();
     queryStringBuilder.append("SELECT id ");
     queryStringBuilder.append("FROM E2EXfXfrmSpecificProfileConfig WHERE e2eXfXfrmConfigId = ")
-                      .append(e2eXfUprConfigId)
+                      .append(configId)
                       .append(" ORDER BY id;");
 
     return queryStringBuilder.toString();
@@ -99,7 +99,7 @@ class SpecificProfileConfig extends CommonCodeElements.CodeElement {
 
       // List elements are queried for every parameter, whatever its type; they are only emitted
       // for ListParameterValue.
-      this.listParameters = this.getSubElements((id) -> ListParameter.getQueryString(id),
+      this.listParameters = this.getSubElements(ListParameter::getQueryString,
                                                 ListParameter::new);
     }
 
